@@ -1,0 +1,44 @@
+package cn.selnero.accountRental;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+
+    @Test
+    public void everyEntryOpensTheLinkOfItsLabel() throws Exception {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Object[][] entries = {
+                {R.id.text_privacy_protection, "隐私政策"},
+                {R.id.rent_button_container, "立即租号"}, {R.id.rent_button_text, "立即租号"},
+                {R.id.shortcut_order, "全部订单"}, {R.id.shortcut_star, "我的收藏"},
+                {R.id.shortcut_qb, "我的余额"}, {R.id.shortcut_hb, "我的红包"},
+                {R.id.service_platform_notice, "平台公告"}, {R.id.service_login_password, "登录密码"},
+                {R.id.service_payment_password, "支付密码"}, {R.id.service_online_support, "在线客服"},
+                {R.id.service_help_center, "帮助中心"}, {R.id.service_user_agreement, "用户协议"},
+                {R.id.service_privacy_policy, "隐私政策"},
+        };
+
+        for (Object[] entry : entries) {
+            HomeTilesTest.assertOpensLink(activity, activity.findViewById((Integer) entry[0]), (String) entry[1]);
+        }
+    }
+
+    @Test
+    public void anEntryWithoutALinkShowsAToastAndStartsNothing() {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+
+        activity.findViewById(R.id.user_avatar).performClick();
+
+        assertEquals("功能开发中", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
