@@ -20,7 +20,6 @@ for aar in $(tr ':' '\n' < "$target/classpath.txt" | grep '\.aar$'); do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$classes"; fi
     done
-    rm -rf "$classes/META-INF"
     if [ -d "$dir/res" ]; then
         # aapt v1 knows no API 31 resources, and these folders only hold dynamic colours.
         find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[1-9]\|[4-9][0-9]\).*' -exec rm -rf {} +
@@ -36,6 +35,7 @@ for aar in $(tr ':' '\n' < "$target/classpath.txt" | grep '\.aar$'); do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     fi
 done
+rm -rf "$classes/META-INF"
 
 aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" \

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationTest {
 
+    private static final Class<?>[] TABS = {MainActivity.class, RentalActivity.class, ProfileActivity.class};
+    private static final int[] ITEMS = {R.id.nav_home, R.id.nav_rental, R.id.nav_profile};
     private static final int TAB_FLAGS = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
 
     private static void tap(Activity activity, int itemId) {
@@ -35,13 +37,11 @@ public class BottomNavigationTest {
 
     @Test
     public void eachTabReachesTheOthers() {
-        Class<?>[] tabs = {MainActivity.class, RentalActivity.class, ProfileActivity.class};
-        int[] items = {R.id.nav_home, R.id.nav_rental, R.id.nav_profile};
-        for (int from = 0; from < tabs.length; from++) {
-            for (int to = 0; to < tabs.length; to++) {
+        for (int from = 0; from < TABS.length; from++) {
+            for (int to = 0; to < TABS.length; to++) {
                 if (from != to) {
-                    Activity activity = Robolectric.buildActivity(tabs[from].asSubclass(Activity.class)).setup().get();
-                    assertSwitchesTo(activity, items[to], tabs[to]);
+                    Activity activity = Robolectric.buildActivity(TABS[from].asSubclass(Activity.class)).setup().get();
+                    assertSwitchesTo(activity, ITEMS[to], TABS[to]);
                 }
             }
         }
@@ -49,14 +49,12 @@ public class BottomNavigationTest {
 
     @Test
     public void eachTabShowsItsOwnItemSelectedAndTappingItStartsNothing() {
-        Class<?>[] tabs = {MainActivity.class, RentalActivity.class, ProfileActivity.class};
-        int[] items = {R.id.nav_home, R.id.nav_rental, R.id.nav_profile};
-        for (int i = 0; i < tabs.length; i++) {
-            Activity activity = Robolectric.buildActivity(tabs[i].asSubclass(Activity.class)).setup().get();
+        for (int i = 0; i < TABS.length; i++) {
+            Activity activity = Robolectric.buildActivity(TABS[i].asSubclass(Activity.class)).setup().get();
             BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation);
-            assertEquals(items[i], navigation.getSelectedItemId());
+            assertEquals(ITEMS[i], navigation.getSelectedItemId());
 
-            tap(activity, items[i]);
+            tap(activity, ITEMS[i]);
 
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertFalse(activity.isFinishing());

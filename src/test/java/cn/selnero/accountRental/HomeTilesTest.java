@@ -39,6 +39,13 @@ public class HomeTilesTest {
         assertEquals(label, link, started.getStringExtra("url"));
     }
 
+    /** Checks each {view id, label} row of the table with assertOpensLink. */
+    static void assertEachOpensItsLink(Activity activity, Object[][] table) throws Exception {
+        for (Object[] row : table) {
+            assertOpensLink(activity, activity.findViewById((Integer) row[0]), (String) row[1]);
+        }
+    }
+
     @Test
     public void everyHomeTileOpensTheLinkOfItsLabel() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,8 +64,6 @@ public class HomeTilesTest {
                 {R.id.care_help_center, "帮助中心"}, {R.id.care_customer_service, "咨询客服"},
         };
 
-        for (Object[] tile : tiles) {
-            assertOpensLink(activity, activity.findViewById((Integer) tile[0]), (String) tile[1]);
-        }
+        assertEachOpensItsLink(activity, tiles);
     }
 }

@@ -27,9 +27,7 @@ public class ProfileActivityTest {
                 {R.id.service_privacy_policy, "隐私政策"},
         };
 
-        for (Object[] entry : entries) {
-            HomeTilesTest.assertOpensLink(activity, activity.findViewById((Integer) entry[0]), (String) entry[1]);
-        }
+        HomeTilesTest.assertEachOpensItsLink(activity, entries);
     }
 
     @Test

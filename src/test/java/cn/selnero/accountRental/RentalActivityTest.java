@@ -1,7 +1,6 @@
 package cn.selnero.accountRental;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -77,7 +76,6 @@ public class RentalActivityTest {
         assertGrid(activity, 2, 2, 4, 8);
         ImageView apex = (ImageView) tile(activity, 7, 4).getChildAt(0);
         assertEquals(R.mipmap.apexsteam, shadowOf(apex.getDrawable()).getCreatedFromResId());
-        assertNotEquals(R.mipmap.ic_launcher, shadowOf(apex.getDrawable()).getCreatedFromResId());
     }
 
     @Test
