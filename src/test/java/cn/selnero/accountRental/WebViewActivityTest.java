@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -164,5 +167,24 @@ public class WebViewActivityTest {
         @Override public boolean hasGesture() { return true; }
         @Override public String getMethod() { return "GET"; }
         @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+    }
+
+    /** Records what WebView.setWebContentsDebuggingEnabled is given. */
+    @Implements(WebView.class)
+    public static class DebuggingFlagWebView extends ShadowWebView {
+        static Boolean debuggingEnabled;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            debuggingEnabled = enabled;
+        }
+    }
+
+    @Test
+    @Config(shadows = DebuggingFlagWebView.class)
+    public void aBuildThatIsNotDebuggableKeepsWebContentsDebuggingOff() {
+        open(PAGE);
+
+        assertEquals(Boolean.FALSE, DebuggingFlagWebView.debuggingEnabled);
     }
 }
