@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity {
             
             // 遍历JSON对象，存入Map
             linkDataMap.clear();
-            for (int i = 0; i < jsonObject.names().length(); i++) {
+            for (int i = 0; i < jsonObject.length(); i++) {
                 String key = jsonObject.names().getString(i);
                 String value = jsonObject.getString(key);
                 linkDataMap.put(key, value);

@@ -2,10 +2,12 @@ package cn.selnero.accountRental;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.view.View;
 
 import java.io.InputStream;
@@ -65,5 +67,21 @@ public class HomeTilesTest {
         };
 
         assertEachOpensItsLink(activity, tiles);
+    }
+
+    public static class EmptyDataMainActivity extends MainActivity {
+        @Override
+        public AssetManager getAssets() {
+            return ProfileActivityTest.emptyDataAssets();
+        }
+    }
+
+    @Test
+    public void anEmptyDataFileLeavesEveryTileWithoutALink() {
+        MainActivity activity = Robolectric.buildActivity(EmptyDataMainActivity.class).setup().get();
+
+        activity.findViewById(R.id.game_hp).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

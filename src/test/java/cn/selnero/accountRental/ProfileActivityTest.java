@@ -4,6 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.AssetManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +45,40 @@ public class ProfileActivityTest {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
 
         activity.findViewById(R.id.user_avatar).performClick();
+
+        assertEquals("功能开发中", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** An asset manager whose data.json holds an object with no entries. */
+    static AssetManager emptyDataAssets() {
+        try {
+            File apk = File.createTempFile("empty-data", ".apk");
+            apk.deleteOnExit();
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+                zip.putNextEntry(new ZipEntry("assets/data.json"));
+                zip.write("{}".getBytes(StandardCharsets.UTF_8));
+            }
+            AssetManager assets = new AssetManager();
+            assets.addAssetPath(apk.getPath());
+            return assets;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static class EmptyDataProfileActivity extends ProfileActivity {
+        @Override
+        public AssetManager getAssets() {
+            return emptyDataAssets();
+        }
+    }
+
+    @Test
+    public void anEmptyDataFileLeavesEveryEntryWithoutALink() {
+        ProfileActivity activity = Robolectric.buildActivity(EmptyDataProfileActivity.class).setup().get();
+
+        activity.findViewById(R.id.shortcut_order).performClick();
 
         assertEquals("功能开发中", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
