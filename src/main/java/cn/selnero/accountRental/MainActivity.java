@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -267,7 +268,7 @@ public class MainActivity extends BaseActivity {
         try {
             InputStream inputStream = getAssets().open("data.json");
             byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            new DataInputStream(inputStream).readFully(buffer);
             inputStream.close();
             
             String jsonString = new String(buffer, StandardCharsets.UTF_8);

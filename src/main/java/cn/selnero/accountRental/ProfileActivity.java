@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -155,7 +156,7 @@ public class ProfileActivity extends BaseActivity {
         try {
             InputStream inputStream = getAssets().open("data.json");
             byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            new DataInputStream(inputStream).readFully(buffer);
             inputStream.close();
             
             String jsonString = new String(buffer, StandardCharsets.UTF_8);

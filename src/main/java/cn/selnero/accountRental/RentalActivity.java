@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -481,7 +482,7 @@ public class RentalActivity extends BaseActivity {
             // 从assets读取data.json
             InputStream inputStream = getAssets().open("data.json");
             byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            new DataInputStream(inputStream).readFully(buffer);
             inputStream.close();
 
             // Decoded as UTF-8 so the Chinese keys match the string literals used as names.
