@@ -58,6 +58,6 @@ public final class BottomNavigationBinding implements ViewBinding {
         // A root that is not a BottomNavigationView throws ClassCastException here.
         BottomNavigationView bottomNavigationView = (BottomNavigationView) rootView;
         // rootView and bottomNavigation always refer to the same view object.
-        return new BottomNavigationBinding((BottomNavigationView) rootView, bottomNavigationView);
+        return new BottomNavigationBinding(bottomNavigationView, bottomNavigationView);
     }
 }
